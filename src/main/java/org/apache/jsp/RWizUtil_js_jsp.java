@@ -1,0 +1,72 @@
+package org.apache.jsp;
+
+import com.novell.webaccess.common.JSPConduit;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Vector;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+
+import org.apache.jasper.runtime.HttpJspBase;
+
+public class RWizUtil_js_jsp extends HttpJspBase {
+
+  private static Vector _jspx_includes;
+
+  public List getIncludes() {
+    return _jspx_includes;
+  }
+
+  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+        throws IOException, ServletException {
+
+    JspFactory _jspxFactory = null;
+    PageContext pageContext = null;
+    HttpSession session = null;
+    ServletContext application = null;
+    ServletConfig config = null;
+    JspWriter out = null;
+    Object page = this;
+    JspWriter _jspx_out = null;
+
+
+    try {
+      _jspxFactory = JspFactory.getDefaultFactory();
+      response.setContentType("text/html;charset=utf-8");
+      pageContext = _jspxFactory.getPageContext(this, request, response,
+			null, true, 8192, true);
+      application = pageContext.getServletContext();
+      config = pageContext.getServletConfig();
+      session = pageContext.getSession();
+      out = pageContext.getOut();
+      _jspx_out = out;
+
+      out.write("\n");
+ JSPConduit c = JSPConduit.getJSPConduit(request);
+      // Help pages are served per language under the module's help folder.
+      out.write(" \nfunction runHelp(\n\tsPage)\t");
+      out.write(" \n{\n\twindow.open(\n\t\t\"");
+      out.print(JSPConduit.toScript(c.getModulesUrl()));
+      out.write("/RWiz/help/");
+      out.print(JSPConduit.toScript(c.string("RWiz.Lang")));
+      out.write("/\" + sPage,\n\t\t\"RWizHelp\",\n\t\t\"height=500,width=600,resizable,scrollbars\" );\n} ");
+      out.write(" \n");
+    } catch (Throwable t) {
+      out = _jspx_out;
+      if (out != null && out.getBufferSize() != 0)
+        out.clearBuffer();
+      if (pageContext != null) pageContext.handlePageException(t);
+    } finally {
+      if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
+    }
+  }
+}
