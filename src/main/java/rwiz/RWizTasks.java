@@ -28,6 +28,14 @@ public class RWizTasks implements Filter {
         try {
             if (request.getParameter("RWiz_Hidden_PB_Navigation") != null) {
                 navigate(c);
+            } else if (request.getParameter("RWiz_CopyFilter_Src") != null) {
+                FilterPageTask.copy(c);
+            } else if ("RWiz.RWizFilterPage".equals(c.var("merge"))) {
+                if ("Launch".equals(request.getParameter("NPAction"))) {
+                    FilterPageTask.load(c);
+                } else if (request.getParameter("DirXML_Hidden_Filter_Data") != null) {
+                    FilterPageTask.post(c, request);
+                }
             }
         } catch (NamingException e) {
             throw new ServletException(e);

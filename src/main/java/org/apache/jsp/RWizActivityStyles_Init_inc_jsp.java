@@ -1,0 +1,76 @@
+package org.apache.jsp;
+
+import com.novell.webaccess.common.JSPConduit;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Vector;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+
+import org.apache.jasper.runtime.HttpJspBase;
+
+public class RWizActivityStyles_Init_inc_jsp extends HttpJspBase {
+
+  private static Vector _jspx_includes;
+
+  public List getIncludes() {
+    return _jspx_includes;
+  }
+
+  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+        throws IOException, ServletException {
+
+    JspFactory _jspxFactory = null;
+    PageContext pageContext = null;
+    HttpSession session = null;
+    ServletContext application = null;
+    ServletConfig config = null;
+    JspWriter out = null;
+    Object page = this;
+    JspWriter _jspx_out = null;
+
+
+    try {
+      _jspxFactory = JspFactory.getDefaultFactory();
+      response.setContentType("text/html;charset=utf-8");
+      pageContext = _jspxFactory.getPageContext(this, request, response,
+			null, true, 8192, true);
+      application = pageContext.getServletContext();
+      config = pageContext.getServletConfig();
+      session = pageContext.getSession();
+      out = pageContext.getOut();
+      _jspx_out = out;
+
+      out.write("\n");
+ JSPConduit c = JSPConduit.getJSPConduit(request);
+      // Script statements for the page's onLoad: the action panel shows and each of the
+      // RWiz.ActivityStyles.Activity.Size activity panels hides.
+      out.write("\t\t\t\tshowDivs( \"");
+      out.print(JSPConduit.toScript(c.var("RWiz.ActivityStyles.Action")));
+      out.write("\" );\n");
+ c.set("i", "0");
+ while (c.lt(c.var("i"), c.var("RWiz.ActivityStyles.Activity.Size"))) {
+      out.write("\t\t\t\thideDivs( \"");
+      out.print(JSPConduit.toScript(c.var("RWiz.ActivityStyles.Activity.Base") + c.var("i")));
+      out.write("\" );\n");
+   c.inc("i");
+ }
+    } catch (Throwable t) {
+      out = _jspx_out;
+      if (out != null && out.getBufferSize() != 0)
+        out.clearBuffer();
+      if (pageContext != null) pageContext.handlePageException(t);
+    } finally {
+      if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
+    }
+  }
+}

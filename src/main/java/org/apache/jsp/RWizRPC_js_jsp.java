@@ -1,0 +1,79 @@
+package org.apache.jsp;
+
+import com.novell.webaccess.common.JSPConduit;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Vector;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+
+import org.apache.jasper.runtime.HttpJspBase;
+
+public class RWizRPC_js_jsp extends HttpJspBase {
+
+  private static Vector _jspx_includes;
+
+  public List getIncludes() {
+    return _jspx_includes;
+  }
+
+  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+        throws IOException, ServletException {
+
+    JspFactory _jspxFactory = null;
+    PageContext pageContext = null;
+    HttpSession session = null;
+    ServletContext application = null;
+    ServletConfig config = null;
+    JspWriter out = null;
+    Object page = this;
+    JspWriter _jspx_out = null;
+
+
+    try {
+      _jspxFactory = JspFactory.getDefaultFactory();
+      response.setContentType("text/html;charset=utf-8");
+      pageContext = _jspxFactory.getPageContext(this, request, response,
+			null, true, 8192, true);
+      application = pageContext.getServletContext();
+      config = pageContext.getServletConfig();
+      session = pageContext.getSession();
+      out = pageContext.getOut();
+      _jspx_out = out;
+
+      out.write("\n");
+ JSPConduit c = JSPConduit.getJSPConduit(request);
+      // Hands the result of the copy to the filter page that holds this frame.
+      out.write(" \nfunction processRPCResult()\n{\n\t");
+ if ("OK".equals(c.var("RWiz.RPC.Status"))) {
+      out.write(" \n\tparent.newFilter( \"");
+      out.print(JSPConduit.toScript(c.var("RWiz.RPC.Filter.NumClasses")));
+      out.write("\", \"");
+      out.print(JSPConduit.toScript(c.var("RWiz.RPC.Filter.Data")));
+      out.write("\" );\n");
+ } else {
+      out.write(" \n\tparent.copyFilterFailed( \"");
+      out.print(JSPConduit.toScript(JSPConduit.formatMessage(c.string(c.var("RWiz.RPC.ErrorMsgID")), new String[] {c.var("RWiz.RPC.Patch")})));
+      out.write("\" );\n");
+ }
+      out.write("} ");
+      out.write(" \n");
+    } catch (Throwable t) {
+      out = _jspx_out;
+      if (out != null && out.getBufferSize() != 0)
+        out.clearBuffer();
+      if (pageContext != null) pageContext.handlePageException(t);
+    } finally {
+      if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
+    }
+  }
+}
