@@ -28,6 +28,8 @@ public class RWizTasks implements Filter {
         try {
             if (request.getParameter("RWiz_Hidden_PB_Navigation") != null) {
                 navigate(c);
+            } else if ("EditFilterDlg".equals(request.getParameter("RWiz.action"))) {
+                EditFilterDlgTask.run(c, request.getParameter("RWiz.command"));
             } else if (request.getParameter("RWiz_CopyFilter_Src") != null) {
                 FilterPageTask.copy(c);
             } else if ("RWiz.RWizFilterPage".equals(c.var("merge"))) {
