@@ -8,30 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.htmlunit.WebClient;
 import org.htmlunit.WebWindow;
 import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlPage;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class EditFilterDlgTest extends WebappSupport {
 
-    private WebClient client;
     private WebWindow book;
-
-    @BeforeEach
-    void open() {
-        client = browser();
-    }
-
-    @AfterEach
-    void close() {
-        client.close();
-    }
 
     private HtmlPage page() {
         client.waitForBackgroundJavaScript(3000);

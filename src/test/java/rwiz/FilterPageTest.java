@@ -8,29 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlPage;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class FilterPageTest extends WebappSupport {
 
-    private WebClient client;
     private org.htmlunit.WebWindow window;
-
-    @BeforeEach
-    void open() {
-        client = browser();
-    }
-
-    @AfterEach
-    void close() {
-        client.close();
-    }
 
     private HtmlPage book(String cn, String ou) throws Exception {
         HtmlPage page = client.getPage(launch("RWiz.FilterBook") + "&eDir$target=cn%3D" + cn + "%2Cou%3D" + ou + "%2Co%3Dacme");
@@ -94,6 +80,11 @@ class FilterPageTest extends WebappSupport {
 
     @Test
     void copyFilterFromAnotherObject() throws Exception {
+        HtmlPage waiting = book("SRV2", "servers");
+        waiting.executeJavaScript("document.RWiz_TaskForm.submit = function() {}; handleCopyFilter( 'DummyOS', 'SRV3' )");
+        assertEquals("display: none;", waiting.getElementById("ActionPanel").getAttribute("style").trim());
+        assertTrue(waiting.getElementById("ActivityPanel_0").isDisplayed());
+
         HtmlPage page = book("SRV2", "servers");
         client.setPromptHandler((p, message, value) -> "SRV3");
         page.<HtmlAnchor>getFirstByXPath("//a[contains(@href, 'OS_select')]").click();

@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.apache.catalina.startup.Tomcat;
 import org.htmlunit.WebClient;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 
 import com.novell.webaccess.common.Launcher;
 
@@ -26,11 +28,17 @@ abstract class WebappSupport {
     }
 
     final List<String> alerts = new ArrayList<>();
+    WebClient client;
 
-    WebClient browser() {
-        WebClient client = new WebClient();
+    @BeforeEach
+    void openBrowser() {
+        client = new WebClient();
         client.setAlertHandler((page, message) -> alerts.add(message));
         client.getOptions().setCssEnabled(false);
-        return client;
+    }
+
+    @AfterEach
+    void closeBrowser() {
+        client.close();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlTableRow;
 import org.junit.jupiter.api.Test;
@@ -15,10 +14,8 @@ import org.junit.jupiter.api.Test;
 class WizardRulesTest extends WebappSupport {
 
     private HtmlPage get(String query) throws Exception {
-        try (WebClient client = browser()) {
-            client.getOptions().setJavaScriptEnabled(false);
-            return client.getPage(url(query));
-        }
+        client.getOptions().setJavaScriptEnabled(false);
+        return client.getPage(url(query));
     }
 
     private List<HtmlTableRow> headerRows(HtmlPage banner) {

@@ -5,31 +5,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.htmlunit.WebClient;
 import org.htmlunit.WebWindow;
 import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlImage;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class WizardTest extends WebappSupport {
 
-    private WebClient client;
     private HtmlPage top;
 
     @BeforeEach
     void open() throws Exception {
-        client = browser();
         top = client.getPage(launch("RWiz.ReplicaWizard"));
         settle();
-    }
-
-    @AfterEach
-    void close() {
-        client.close();
     }
 
     private void settle() {
