@@ -1,5 +1,6 @@
 package rwiz;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.naming.NameNotFoundException;
@@ -60,7 +61,7 @@ final class EditFilterDlgTask {
      * A badly formed list (the dialog has alerted) gives the names before the fault.
      */
     static List<String> filterAttributes(String list) {
-        List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
         String d = FilterPageTask.DELIMITER;
         try {
             int end = list.indexOf(d);

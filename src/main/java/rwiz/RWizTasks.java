@@ -3,6 +3,7 @@ package rwiz;
 import java.io.IOException;
 
 import javax.naming.NamingException;
+import javax.naming.directory.SearchResult;
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
 import javax.servlet.ServletException;
@@ -52,7 +53,7 @@ public class RWizTasks implements Filter {
         c.set("RWiz.Error.Status", "");
         if ("RWiz.RWizard".equals(panel) && "RWizPB_Next".equals(button)) {
             String name = c.var("ServerName");
-            javax.naming.directory.SearchResult server = Directory.lookup(name, "NCP Server");
+            SearchResult server = Directory.lookup(name, c.var("RWiz.Constants.Class.NCPServer"));
             if (server != null) {
                 c.set("RWiz_ServerName", server.getNameInNamespace());
                 c.set("RWiz.MergeFile", "RWiz.RWizPartitionScope");
