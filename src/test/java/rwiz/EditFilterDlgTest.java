@@ -152,6 +152,16 @@ class EditFilterDlgTest extends WebappSupport {
     }
 
     @Test
+    void translatedTextsWithQuotesKeepTheDialogsScripts() throws Exception {
+        client.addRequestHeader("Accept-Language", "fr");
+        openBook("cn=SRV2,ou=servers,o=acme");
+        page().executeJavaScript("newFilter( 1, '4.User.x' )");
+        edit("User");
+        assertEquals(List.of("Le filtre n'est pas bien formé."), alerts);
+        assertEquals("Cochez les attributs de \"User\" que le filtre contient :", hint());
+    }
+
+    @Test
     void helpFollowsTheFiltersType() throws Exception {
         openBook("cn=SRV1,ou=servers,o=acme");
         edit("User");

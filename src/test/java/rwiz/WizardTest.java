@@ -66,6 +66,14 @@ class WizardTest extends WebappSupport {
     }
 
     @Test
+    void translatedAlertWithALineBreakIsShown() throws Exception {
+        client.addRequestHeader("Accept-Language", "fr");
+        open();
+        press("RWizPB_Next");
+        assertEquals(List.of("Le nom du serveur est vide.\nEntrez le nom d'un serveur."), alerts);
+    }
+
+    @Test
     void nextWithUnknownServerShowsErrorAndKeepsName() throws Exception {
         enterServer("NOSUCH");
         press("RWizPB_Next");

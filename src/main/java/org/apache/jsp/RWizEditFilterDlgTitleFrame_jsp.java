@@ -118,14 +118,13 @@ public class RWizEditFilterDlgTitleFrame_jsp extends HttpJspBase {
       out.print(c.var("RWiz.Constants.MigrationData"));
       out.write("' )\n               runHelp( 'edit_migration_filter.html' );\n            else\n               alert( 'The context of what filter we are editing is unknown.' );\n         }");
       out.write("\n\n\n         ");
-      // Picks Hint3 for all classes, Hint2 when className is "*", and Hint otherwise. The texts go
-      // raw into double-quoted literals, so they must not contain a double quote.
+      // Picks Hint3 for all classes, Hint2 when className is "*", and Hint otherwise.
       out.write("\n\t\t\tfunction updateHint( fromAllClasses, className )\n\t\t\t{\n\t\t\t\tvar\ttmpLabel;\n\t\t\t\tvar\tfinalLabel;\n\t\t\t\tvar\ti;\n\t\t\t\tvar\tanchor;\n\n\t\t\t\t// Get the string that has replaceable strings in it.\n\t\t\t\tif ( fromAllClasses == true )\n\t\t\t\t\ttmpLabel = \"");
-      out.print(c.string("RWiz.EditFilterDlg.AttributeList.Hint3"));
+      out.print(JSPConduit.toScript(c.string("RWiz.EditFilterDlg.AttributeList.Hint3")));
       out.write("\";\n\t\t\t\telse if ( className == \"*\" )\n\t\t\t\t\ttmpLabel = \"");
-      out.print(c.string("RWiz.EditFilterDlg.AttributeList.Hint2"));
+      out.print(JSPConduit.toScript(c.string("RWiz.EditFilterDlg.AttributeList.Hint2")));
       out.write("\";\n\t\t\t\telse\n\t\t\t\t\ttmpLabel = \"");
-      out.print(c.string("RWiz.EditFilterDlg.AttributeList.Hint"));
+      out.print(JSPConduit.toScript(c.string("RWiz.EditFilterDlg.AttributeList.Hint")));
       // JavaScript replace with a string pattern swaps only the first {0}. For example,
       // "Attributes of {0}" with "User" gives "Attributes of User".
       out.write("\";\n\n\t\t\t\t// Replace {0} with the class name.\n\t\t\t\tfinalLabel = tmpLabel.replace( '{0}', className );\n\n\t\t\t\tupdateTextNode( 'AttributeHint', finalLabel );\n\t\t\t}// end updateHint()\n\n\t\t//-->\n\t\t");

@@ -87,7 +87,7 @@ public class RWizard_js_jsp extends org.apache.jasper.runtime.HttpJspBase {
       out.write(" \n\t\tif (\"RWizPB_Next\" != sPB)\n\t\t{\n\t\t\treturn( false );\n\t\t} ");
       out.write(" \n\t\tsServerName = ServerName.value;\n\t\tif (!(hasString( sServerName )))\n\t\t{\n\t\t\t");
       out.write(" \n\t\t\talert( \"");
-      out.print( c.string("RWiz.Error.NoServerName"));
+      out.print( JSPConduit.toScript(c.string("RWiz.Error.NoServerName")));
       out.write("\" );\n\t\t\treturn( false );\n\t\t} ");
       out.write(" \n\t\treturn( true );\n\t} ");
       out.write(" \n} ");
